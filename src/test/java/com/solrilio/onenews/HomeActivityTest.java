@@ -92,7 +92,8 @@ public class HomeActivityTest {
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(home.getString(R.string.app_name), shadowOf(dialog).getTitle());
+        assertEquals(home.getString(R.string.app_name),
+                ((TextView) dialog.findViewById(android.R.id.title)).getText().toString());
         ViewGroup content = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(home.getString(R.string.exitText), ((TextView) content.getChildAt(0)).getText().toString());
         List<String> texts = new ArrayList<>();
