@@ -2,6 +2,7 @@ package com.solrilio.onenews;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -110,9 +111,13 @@ public class HomeActivity extends Activity {
             public void onClick(View v) {
                 Util.shareAnalytics(context, HomeActivity.this.getClass(), "RatingApp", "Rating the app");
 
-                // Opens this package's store listing through the market: scheme. It relies on an
-                // installed app that handles that scheme.
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+                // Opens this package's store listing through the market: scheme. With no installed
+                // app that handles that scheme, the error is printed and nothing opens.
+                try {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + APP_PNAME)));
+                } catch (ActivityNotFoundException ex) {
+                    ex.printStackTrace();
+                }
             }
         });
 

@@ -1,6 +1,7 @@
 package com.solrilio.onenews;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -850,15 +851,19 @@ public class Util {
 
 	/**
 	 * The resource string is parsed as a URI and opened with ACTION_VIEW. If no app can handle it,
-	 * startActivity throws ActivityNotFoundException, which is not caught here.
+	 * the ActivityNotFoundException is printed and nothing opens.
 	 */
 	public static void showOtherApps(Context ctx) {
 		String myPlayStoreApps = ctx.getResources().getString(
 				R.string.sonuappz);
 
 		// No FLAG_ACTIVITY_NEW_TASK is set, so callers are expected to pass an Activity context.
-		ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-				.parse(myPlayStoreApps)));
+		try {
+			ctx.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+					.parse(myPlayStoreApps)));
+		} catch (ActivityNotFoundException ex) {
+			ex.printStackTrace();
+		}
 	}
 
 	public static void shareThisApp(Context ctx) {

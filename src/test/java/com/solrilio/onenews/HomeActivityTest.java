@@ -122,4 +122,17 @@ public class HomeActivityTest {
         assertFalse(dialog.isShowing());
         assertTrue(home.isFinishing());
     }
+
+    @Test
+    public void storeLinksWithNoStoreAppLeaveTheDialogOpen() {
+        HomeActivity home = start();
+        shadowOf(home.getApplication()).checkActivities(true);
+        home.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup content = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        content.getChildAt(1).performClick();
+        content.getChildAt(3).performClick();
+        assertTrue(dialog.isShowing());
+        assertFalse(home.isFinishing());
+    }
 }
