@@ -60,9 +60,9 @@ public class HomeActivity extends Activity {
                     // later loss of network is still caught.
                     if (Util.isNetworkAvailable(context)) {
                         Intent intent = new Intent(context, MenuActivity.class);
-                        // The language travels under the empty-string key. MenuActivity reads it
-                        // with the same key, so both sides must change together.
-                        intent.putExtra("", stLanguage);
+                        // The language travels under Util._SELECTED_LANGUAGE, the key MenuActivity
+                        // reads it with.
+                        intent.putExtra(Util._SELECTED_LANGUAGE, stLanguage);
                         startActivity(intent);
                         Util.shareAnalytics(context, HomeActivity.this.getClass(), "Lang_" + stLanguage, stLanguage);
                     } else {

@@ -33,9 +33,8 @@ public class MenuActivity extends AppCompatActivity {
         context = this;
         userActivityCount = new Date();
 
-        // The "" key must match the key used by HomeActivity. The value must also be a key of
-        // Util.mapNetworks, or addAll receives null.
-        String selectedLanguage = getIntent().getStringExtra("");
+        // The value must be a key of Util.mapNetworks, or addAll receives null.
+        String selectedLanguage = getIntent().getStringExtra(Util._SELECTED_LANGUAGE);
         // Util.listNetworks is shared static state. Clearing it first replaces the previous
         // language's networks rather than adding to them.
         Util.listNetworks.clear();

@@ -77,7 +77,7 @@ public class HomeActivityTest {
         menu.getChildAt(2).performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(MenuActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("English", opened.getStringExtra(""));
+        assertEquals("English", opened.getStringExtra(Util._SELECTED_LANGUAGE));
         assertTrue(logs("Analytics").get(0).startsWith("Lang_English "));
 
         disconnect(home);

@@ -28,7 +28,7 @@ public class MenuActivityTest {
 
     /** Opens the menu as HomeActivity does for a language. */
     private static ActivityController<MenuActivity> menu(String language) {
-        return Robolectric.buildActivity(MenuActivity.class, new Intent().putExtra("", language)).setup();
+        return Robolectric.buildActivity(MenuActivity.class, new Intent().putExtra(Util._SELECTED_LANGUAGE, language)).setup();
     }
 
     /** The button of the site at this place in the menu's table. */
