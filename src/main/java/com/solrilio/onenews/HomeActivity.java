@@ -36,7 +36,7 @@ public class HomeActivity extends Activity {
 	}
 
     private void addLanguagesToScreen() {
-        LinearLayout homeMenuLayout = (LinearLayout) findViewById(R.id.tableHomeMenu);
+        LinearLayout homeMenuLayout = findViewById(R.id.tableHomeMenu);
         homeMenuLayout.setGravity(Gravity.CENTER);
 
         LinearLayout.LayoutParams optionParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -67,10 +67,10 @@ public class MenuActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         System.out.println("Inside onResume: " + listRecentVisitNetworks.size() + "\n" + listRecentVisitNetworks);
-        final LinearLayout layout = (LinearLayout) findViewById(R.id.layout1);
+        final LinearLayout layout = findViewById(R.id.layout1);
         if (listRecentVisitNetworks.size()>0) {
             layout.setVisibility(LinearLayout.VISIBLE);
-            LinearLayout layoutRecentVisits = (LinearLayout) findViewById(R.id.layoutRecentVisits);
+            LinearLayout layoutRecentVisits = findViewById(R.id.layoutRecentVisits);
 
             layoutRecentVisits.removeAllViews();
 
@@ -117,7 +117,7 @@ public class MenuActivity extends AppCompatActivity {
     }
 
     private void addNetworksToScreen() {
-        TableLayout tableListNetworks = (TableLayout) findViewById(R.id.tableListNetworks);
+        TableLayout tableListNetworks = findViewById(R.id.tableListNetworks);
         Iterator<Network> iterator = Util.listNetworks.iterator();
         TableRow row = new TableRow(this);
 

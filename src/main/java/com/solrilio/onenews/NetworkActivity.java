@@ -16,7 +16,7 @@ public class NetworkActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_network);
 
-        WebView webView = (WebView) findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         // The default client keeps the page and its redirects in this WebView, not the browser.
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra(Util.SELECTED_URL));

@@ -970,7 +970,7 @@ public class Util {
 	public static void showBannerAdd(Activity activity) {
 		try {
 			if (Util.isItDevice()) {
-				AdView mAdView = (AdView) activity.findViewById(R.id.adView);
+				AdView mAdView = activity.findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
 			}
