@@ -42,11 +42,9 @@ public class HomeActivity extends Activity {
         LinearLayout.LayoutParams optionParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         optionParam.setMargins(10, 10, 10, 10);
 
-        int i=0;
         // Buttons are added in array order and share one params object. An empty array leaves the
         // menu blank.
         for (final String stLanguage : Util.arrayNetworks) {
-            i++;
             Button button = new Button(this);
             button.setText(stLanguage);
             button.setTextSize(24);
