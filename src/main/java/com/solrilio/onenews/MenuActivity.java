@@ -22,7 +22,7 @@ import java.util.Iterator;
  */
 public class MenuActivity extends AppCompatActivity {
     private Context context;
-    private Date userActivityCount;
+    private Date userActivityStart;
     private ArrayList<Network> listRecentVisitNetworks = new ArrayList<>();
     private int countUserSelectedNetworks = 0;
 
@@ -31,7 +31,7 @@ public class MenuActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_menu);
         context = this;
-        userActivityCount = new Date();
+        userActivityStart = new Date();
 
         // The value must be a key of Util.mapNetworks, or addAll receives null.
         String selectedLanguage = getIntent().getStringExtra(Util._SELECTED_LANGUAGE);
