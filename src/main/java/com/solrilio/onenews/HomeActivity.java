@@ -96,15 +96,15 @@ public class HomeActivity extends Activity {
         tv.setTypeface(Typeface.create("serif", Typeface.NORMAL));
         ll.addView(tv);
 
-        Button b1 = new Button(context);
-        b1.setTextColor(_TEXT_COLOR);
-        b1.setPadding(0, 30, 0, 30);
-        b1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        b1.setTypeface(null, Typeface.BOLD);
-        b1.setBackgroundResource(R.drawable.buttonoption);
-        b1.setText("Rate this app");
+        Button btRate = new Button(context);
+        btRate.setTextColor(_TEXT_COLOR);
+        btRate.setPadding(0, 30, 0, 30);
+        btRate.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        btRate.setTypeface(null, Typeface.BOLD);
+        btRate.setBackgroundResource(R.drawable.buttonoption);
+        btRate.setText("Rate this app");
 
-        b1.setOnClickListener(new View.OnClickListener() {
+        btRate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Util.shareAnalytics(context, HomeActivity.this.getClass(), "RatingApp", "Rating the app");
@@ -119,15 +119,15 @@ public class HomeActivity extends Activity {
             }
         });
 
-        Button b2 = new Button(context);
-        b2.setTextColor(_TEXT_COLOR);
-        b2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        b2.setTypeface(null, Typeface.BOLD);
-        b2.setPadding(0, 30, 0, 30);
-        b2.setBackgroundResource(R.drawable.buttonoption);
-        b2.setText("Share this app");
+        Button btShare = new Button(context);
+        btShare.setTextColor(_TEXT_COLOR);
+        btShare.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        btShare.setTypeface(null, Typeface.BOLD);
+        btShare.setPadding(0, 30, 0, 30);
+        btShare.setBackgroundResource(R.drawable.buttonoption);
+        btShare.setText("Share this app");
 
-        b2.setOnClickListener(new View.OnClickListener() {
+        btShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -136,15 +136,15 @@ public class HomeActivity extends Activity {
             }
         });
 
-        Button b4 = new Button(context);
-        b4.setTextColor(_TEXT_COLOR);
-        b4.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        b4.setTypeface(null, Typeface.BOLD);
-        b4.setPadding(0, 30, 0, 30);
-        b4.setBackgroundResource(R.drawable.buttonoption);
-        b4.setText("Other Apps");
+        Button btOtherApps = new Button(context);
+        btOtherApps.setTextColor(_TEXT_COLOR);
+        btOtherApps.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        btOtherApps.setTypeface(null, Typeface.BOLD);
+        btOtherApps.setPadding(0, 30, 0, 30);
+        btOtherApps.setBackgroundResource(R.drawable.buttonoption);
+        btOtherApps.setText("Other Apps");
 
-        b4.setOnClickListener(new View.OnClickListener() {
+        btOtherApps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Util.shareAnalytics(context, HomeActivity.this.getClass(), "OtherApps", "Visiting Other Apps");
@@ -153,14 +153,14 @@ public class HomeActivity extends Activity {
             }
         });
 
-        Button b3 = new Button(context);
-        b3.setTextColor(_TEXT_COLOR);
-        b3.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        b3.setTypeface(null, Typeface.BOLD);
-        b3.setBackgroundResource(R.drawable.buttonoption);
-        b3.setPadding(0, 30, 0, 30);
-        b3.setText("Exit");
-        b3.setOnClickListener(new View.OnClickListener() {
+        Button btExit = new Button(context);
+        btExit.setTextColor(_TEXT_COLOR);
+        btExit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        btExit.setTypeface(null, Typeface.BOLD);
+        btExit.setBackgroundResource(R.drawable.buttonoption);
+        btExit.setPadding(0, 30, 0, 30);
+        btExit.setText("Exit");
+        btExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -180,10 +180,10 @@ public class HomeActivity extends Activity {
         LinearLayout.LayoutParams paramsLayout = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
         paramsLayout.setMargins(10, 10, 10, 0);
-        ll.addView(b1, paramsLayout);
-        ll.addView(b2, paramsLayout);
-        ll.addView(b4, paramsLayout);
-        ll.addView(b3, paramsLayout);
+        ll.addView(btRate, paramsLayout);
+        ll.addView(btShare, paramsLayout);
+        ll.addView(btOtherApps, paramsLayout);
+        ll.addView(btExit, paramsLayout);
         dialog.setContentView(ll);
         dialog.show();
     }
